@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import org.selrivo.net.NetConfiguration;
+
 import chatmanage.ChatManageServer;
 
 // 从启动器打开"我的二维码", 图片来自服务器替身 (stubs/)
@@ -46,6 +48,7 @@ public class myQRActivityTest {
 		ImageIO.write(image, "png", new File(dirUser, "photo.png"));
 		ImageIO.write(image, "png", new File(dirUser, "weixin_qr.png"));
 		server = new ChatManageServer(folder.getRoot());
+		NetConfiguration.VERSION_VALUE = 0;
 
 		myglobal.user.setUserIdx(7);
 		myglobal.user.setUserName("小明");
@@ -79,6 +82,7 @@ public class myQRActivityTest {
 		}
 
 		assertEquals("我的二维码", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+		assertEquals(1, NetConfiguration.VERSION_VALUE); // 清单的 versionCode
 		assertEquals("小明", ((TextView) activity.findViewById(R.id.tvName)).getText().toString());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.llWeixin).getVisibility());
 		assertNotNull(ivQR1.getDrawable());
