@@ -32,8 +32,8 @@ public class GlobalConst {
 	public final static String RESULT_ERROR_BUCUNZAI = "-103"; //账号不存在
 	public final static String RESULT_ERROR_OTHER = "-104";
 
-	public final static String SERVER_RESOURCE = "http://api.chatservice.example:80/YAChatManage/resources/";
-	public final static String SERVER_ADDR = "http://api.chatservice.example:80/";
+	public final static String SERVER_RESOURCE = "https://api.chatservice.example/YAChatManage/resources/";
+	public final static String SERVER_ADDR = "https://api.chatservice.example/";
 	public final static String YACHATMANAGE_VERSION = "YAChatManage/";
 	public final static String SERVER_API = SERVER_ADDR + YACHATMANAGE_VERSION + "clientAPI/";
 	public final static int SLIDE_CYCLE_S = 5 * 1000;

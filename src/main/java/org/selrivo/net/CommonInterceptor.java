@@ -58,7 +58,7 @@ public class CommonInterceptor implements Interceptor {
 
             int bodySize = formBody.size();
             for (int i = 0; i < bodySize; ++i) {
-                bodyBuilder.addEncoded(formBody.name(i), formBody.value(i));
+                bodyBuilder.add(formBody.name(i), formBody.value(i));
             }
             formBody = bodyBuilder
                     .addEncoded(NetConfiguration.VERSION_NAME, NetConfiguration.VERSION_VALUE + "")

@@ -45,6 +45,15 @@ public class UtilsMeTest {
 	}
 
 	@Test
+	public void blockUrl() {
+		UtilsMe.setBlockMenu(context, "mshop/a.php;mshop/b.php");
+		UtilsMe.setSouyePageUrl(context, "https://web.mall-demo.example/weixinpl/mshop/c.php");
+		assertFalse(UtilsMe.isBlockUrl(context));
+		UtilsMe.setSouyePageUrl(context, "https://web.mall-demo.example/weixinpl/mshop/b.php");
+		assertTrue(UtilsMe.isBlockUrl(context));
+	}
+
+	@Test
 	public void miantimoshiUserList() {
 		UtilsMe.setMiantimoshiYonghu(context, 5, true);
 		UtilsMe.setMiantimoshiYonghu(context, 5, true);

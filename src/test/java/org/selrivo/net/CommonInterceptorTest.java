@@ -2,6 +2,7 @@ package org.selrivo.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -57,6 +58,13 @@ public class CommonInterceptorTest {
         FormBody body = new FormBody.Builder().add("a", "1").add("b", "x").build();
         RecordedRequest recorded = send(new Request.Builder().url(server.url("/api")).post(body).build());
         assertEquals("a=1&b=x&version=1&ya_sign=" + SIGN, recorded.getBody().readUtf8());
+    }
+
+    @Test
+    public void postFormKeepsReservedCharacters() throws Exception {
+        FormBody body = new FormBody.Builder().add("a", "1+1=2&3%").build();
+        RecordedRequest recorded = send(new Request.Builder().url(server.url("/api")).post(body).build());
+        assertTrue(recorded.getBody().readUtf8().startsWith("a=1%2B1%3D2%263%25&version=1&ya_sign="));
     }
 
     @Test
