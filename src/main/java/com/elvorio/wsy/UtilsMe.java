@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 
+import org.selrivo.ConfigInfo;
 import org.selrivo.MyUtil;
 
 public class UtilsMe {
@@ -132,15 +133,15 @@ public class UtilsMe {
 	}
 	
 	public static String getImgCrop(String strImgUrl, int nType) { 
-		if(nType==100) {
+		if(nType==GlobalConst.IMG_100) {
 			strImgUrl=String.format("%s?url=%s&w=%d&h=%d", "http://app.server.example:80/ChatManage/clientAPI/getCropImage", strImgUrl, 100, 100);
-		} else if(nType==150) {
+		} else if(nType==GlobalConst.IMG_150) {
 			strImgUrl=String.format("%s?url=%s&w=%d&h=%d", "http://app.server.example:80/ChatManage/clientAPI/getCropImage", strImgUrl, 150, 150);
-		} else if(nType==200) {
+		} else if(nType==GlobalConst.IMG_200) {
 			strImgUrl=String.format("%s?url=%s&w=%d&h=%d", "http://app.server.example:80/ChatManage/clientAPI/getCropImage", strImgUrl, 200, 200);
-		} else if(nType==50) {
+		} else if(nType==GlobalConst.IMG_50) {
 			strImgUrl=String.format("%s?url=%s&w=%d&h=%d", "http://app.server.example:80/ChatManage/clientAPI/getCropImage", strImgUrl, 50, 50);
-		}  else if(nType==80) {
+		}  else if(nType==GlobalConst.IMG_80) {
 			strImgUrl=String.format("%s?url=%s&w=%d&h=%d", "http://app.server.example:80/ChatManage/clientAPI/getCropImage", strImgUrl, 80, 80);
 		}
 		return strImgUrl;
@@ -249,7 +250,7 @@ public class UtilsMe {
 	}
 	
 	public static String getQrcodeUrl(int nKind, long lIdx) {
-		String strUrl=String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s", "http://app.server.example:80/ChatManage/clientAPI/", "41", nKind, ""+lIdx);
+		String strUrl=String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s", "http://app.server.example:80/ChatManage/clientAPI/", ConfigInfo.platformId, nKind, ""+lIdx);
 		return strUrl;
 	}
 	
