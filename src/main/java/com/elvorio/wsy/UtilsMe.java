@@ -293,14 +293,14 @@ public class UtilsMe {
 		return _pref.getString("tab_info_jsonobj_info", "{}");
 	}
 	
-	public static void setGonggaoInfoJArr(Context context, String strInfo) {
+	public static void setGonggaoInfoJObj(Context context, String strInfo) {
 		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor= _pref.edit();
 		editor.putString("gonggao_info_json_info", strInfo);
 		editor.commit();
 	}
 	
-	public static String getGonggaoInfoJArr(Context context) {
+	public static String getGonggaoInfoJObj(Context context) {
 		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getString("gonggao_info_json_info", "{}");
 	}
@@ -308,7 +308,7 @@ public class UtilsMe {
 	public static String getGonggaoImgUrl(Context context) {
 		String strImgUrl="";
 		try{
-			String strJsonInfo=UtilsMe.getGonggaoInfoJArr(context);
+			String strJsonInfo=UtilsMe.getGonggaoInfoJObj(context);
 			if(strJsonInfo.equals("") || strJsonInfo.equals("{}"))
 				return strImgUrl;
 					

@@ -77,7 +77,7 @@ public class UtilsMeTest {
 	@Test
 	public void gonggaoPictureAndStorage() {
 		assertEquals("", UtilsMe.getGonggaoImgUrl(context));
-		UtilsMe.setGonggaoInfoJArr(context, "{\"filePath\":\"uploads/gonggao/1.jpg\"}");
+		UtilsMe.setGonggaoInfoJObj(context, "{\"filePath\":\"uploads/gonggao/1.jpg\"}");
 		assertEquals(RES + "uploads/gonggao/1.jpg", UtilsMe.getGonggaoImgUrl(context));
 		assertEquals(GlobalConst.CACHE_DIR + "/temp/gonggao_loading.jpg", UtilsMe.getGonggaoFilePath(true));
 
